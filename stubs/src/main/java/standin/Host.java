@@ -54,12 +54,7 @@ public class Host {
         else if (command == null)
             System.out.println("Unknown command: /" + label);
         else
-            try {
-                command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
-            } catch (RuntimeException e) {
-                System.out.println("Unhandled exception executing command '" + label + "': " + e);
-                sender.sendMessage("An internal error occurred while attempting to perform this command");
-            }
+            command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
     }
 
     public static void main(String[] args) throws Exception {

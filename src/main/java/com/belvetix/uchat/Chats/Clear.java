@@ -28,7 +28,6 @@ public class Clear implements Listener, CommandExecutor {
         if (sender instanceof Player) {
             Player p = (Player) sender;
             if (cmd.getName().equalsIgnoreCase("MyCc")) {
-                // Pushes the old chat out of the window
                 for (int i = 0; i < 100; i++)
                     p.sendMessage("");
                 p.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Cleared")));

@@ -29,7 +29,6 @@ public class JavaPlugin {
         return new File(dataFolder, "config.yml");
     }
 
-    // The jar's own config.yml
     InputStream defaultConfig() {
         return getClass().getClassLoader().getResourceAsStream("config.yml");
     }
