@@ -48,19 +48,21 @@ public class UChatTest {
     public void vipChatReachesVipsOnly() throws Exception {
         assertEquals("[vip] §6[VIP] §e vip §7>> §fhi \n[op] §6[VIP] §e vip §7>> §fhi \n", run("vip /vipc hi"));
         assertEquals("[guest] §6[VIP] §cNo permission: §euchat.vip\n", run("guest /vipc hi"));
-        assertEquals("[vip] §6[VIP] §cUsage: §e/vipc <message>\n", run("vip /vipc"));
+        assertEquals("[vip] §6[VIP] §cUsage: §e/vipc <message>\n[CONSOLE] Do not using console !\n", run("vip /vipc", "CONSOLE /vipc hi"));
     }
 
     @Test
     public void staffChatReachesStaffWithSound() throws Exception {
         assertEquals("[staff] §b[Staff] §e op §7>> §fhi \n[staff] (sound ENTITY_ITEM_PICKUP)\n"
-                + "[op] §b[Staff] §e op §7>> §fhi \n[op] (sound ENTITY_ITEM_PICKUP)\n", run("op /staffc hi"));
+                + "[op] §b[Staff] §e op §7>> §fhi \n[op] (sound ENTITY_ITEM_PICKUP)\n[CONSOLE] Do not using console !\n",
+                run("op /staffc hi", "CONSOLE /staffc hi"));
     }
 
     @Test
     public void ownerChatReachesOwnersWithSound() throws Exception {
         assertEquals("[staff] §4[Owner] §e staff §7>> §fhi \n[staff] (sound ENTITY_ITEM_PICKUP)\n"
-                + "[op] §4[Owner] §e staff §7>> §fhi \n[op] (sound ENTITY_ITEM_PICKUP)\n", run("staff /ownerc hi"));
+                + "[op] §4[Owner] §e staff §7>> §fhi \n[op] (sound ENTITY_ITEM_PICKUP)\n[CONSOLE] Do not using console !\n",
+                run("staff /ownerc hi", "CONSOLE /ownerc hi"));
     }
 
     @Test

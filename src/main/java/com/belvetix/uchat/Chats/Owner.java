@@ -29,6 +29,10 @@ public class Owner implements Listener, CommandExecutor {
         ConfigurationSection vip = pl.getConfig().getConfigurationSection("Owner-Chat");
         String perm = vip.getString("Permission.ChatPerm");
         String usage = vip.getString("Command.Usage");
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Do not using console !");
+            return true;
+        }
         Player p = (Player) sender;
         p.getWorld();
         p.getLocation();

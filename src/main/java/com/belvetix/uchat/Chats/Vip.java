@@ -28,6 +28,10 @@ public class Vip implements Listener, CommandExecutor {
         ConfigurationSection vip = pl.getConfig().getConfigurationSection("Vip-Chat");
         String perm = vip.getString("Permission.ChatPerm");
         String usage = vip.getString("Command.Usage");
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Do not using console !");
+            return true;
+        }
         Player p = (Player) sender;
         p.getWorld();
         p.getLocation();
