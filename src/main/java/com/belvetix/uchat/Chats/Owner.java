@@ -34,8 +34,6 @@ public class Owner implements Listener, CommandExecutor {
             return true;
         }
         Player p = (Player) sender;
-        p.getWorld();
-        p.getLocation();
         if (vip.getBoolean("Command.Enable")) {
             if (cmd.getName().equalsIgnoreCase("Ownerc")) {
                 if (!sender.hasPermission(vip.getString("Permission.ChatPerm"))) {

@@ -34,8 +34,6 @@ public class Staff implements Listener, CommandExecutor {
             return true;
         }
         Player p = (Player) sender;
-        p.getWorld();
-        p.getLocation();
         if (vip.getBoolean("Command.Enable")) {
             if (cmd.getName().equalsIgnoreCase("Staffc")) {
                 if (!sender.hasPermission(vip.getString("Permission.ChatPerm"))) {

@@ -33,8 +33,6 @@ public class Vip implements Listener, CommandExecutor {
             return true;
         }
         Player p = (Player) sender;
-        p.getWorld();
-        p.getLocation();
         if (vip.getBoolean("Command.Enable")) {
             if (cmd.getName().equalsIgnoreCase("Vipc")) {
                 if (!sender.hasPermission(vip.getString("Permission.ChatPerm"))) {
