@@ -23,7 +23,7 @@ public class Clear implements Listener, CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String list, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         ConfigurationSection vip = pl.getConfig().getConfigurationSection("Commands");
         if (sender instanceof Player) {
             Player p = (Player) sender;

@@ -25,7 +25,7 @@ public class Owner implements Listener, CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String list, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         ConfigurationSection vip = pl.getConfig().getConfigurationSection("Owner-Chat");
         String perm = vip.getString("Permission.ChatPerm");
         String usage = vip.getString("Command.Usage");

@@ -24,7 +24,7 @@ public class Vip implements Listener, CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String list, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         ConfigurationSection vip = pl.getConfig().getConfigurationSection("Vip-Chat");
         String perm = vip.getString("Permission.ChatPerm");
         String usage = vip.getString("Command.Usage");
