@@ -44,12 +44,12 @@ public class Owner implements Listener, CommandExecutor {
                     sender.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Write").replace("%usage%", usage)));
                     return true;
                 }
-                StringBuilder x = new StringBuilder();
+                StringBuilder message = new StringBuilder();
                 for (int i = 0; i < args.length; i++)
-                    x.append(args[i] + " ");
+                    message.append(args[i] + " ");
                 for (Player hepsi : Bukkit.getOnlinePlayers())
                     if (hepsi.hasPermission(vip.getString("Permission.ChatPerm"))) {
-                        hepsi.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Chat.PlayerColor") + " " + sender.getName() + " " + vip.getString("Chat.Object") + " " + vip.getString("Chat.MsgColor") + x.toString()));
+                        hepsi.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Chat.PlayerColor") + " " + sender.getName() + " " + vip.getString("Chat.Object") + " " + vip.getString("Chat.MsgColor") + message.toString()));
                         if (vip.getBoolean("Chat.Sound")) {
                             hepsi.getWorld().playSound(hepsi.getLocation(), Sound.ENTITY_ITEM_PICKUP, 3.0F, 1.0F);
                         }

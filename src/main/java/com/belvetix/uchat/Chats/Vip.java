@@ -43,12 +43,12 @@ public class Vip implements Listener, CommandExecutor {
                     sender.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Write").replace("%usage%", usage)));
                     return true;
                 }
-                StringBuilder x = new StringBuilder();
+                StringBuilder message = new StringBuilder();
                 for (int i = 0; i < args.length; i++)
-                    x.append(args[i] + " ");
+                    message.append(args[i] + " ");
                 for (Player hepsi : Bukkit.getOnlinePlayers())
                     if (hepsi.hasPermission(vip.getString("Permission.ChatPerm"))) {
-                        hepsi.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Chat.PlayerColor") + " " + sender.getName() + " " + vip.getString("Chat.Object") + " " + vip.getString("Chat.MsgColor") + x.toString()));
+                        hepsi.sendMessage(Pavyon(vip.getString("Prefix") + " " + vip.getString("Chat.PlayerColor") + " " + sender.getName() + " " + vip.getString("Chat.Object") + " " + vip.getString("Chat.MsgColor") + message.toString()));
                     }
             }
         } else {
